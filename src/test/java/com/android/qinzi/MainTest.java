@@ -1,0 +1,59 @@
+package com.android.qinzi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import com.baidu.appx.BDBannerAd;
+import com.baidu.mobads.AdView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ques.niceanswers.bjy.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainTest {
+
+	private Main main;
+
+	@Before
+	public void startMain() {
+		main = Robolectric.buildActivity(Main.class).setup().get();
+	}
+
+	@Test
+	public void startsWithBothAdViewsInTheirContainers() {
+		RelativeLayout baidu = (RelativeLayout) main.findViewById(R.id.baidu_banner);
+		RelativeLayout appx = (RelativeLayout) main.findViewById(R.id.appx_banner_container);
+		assertTrue(baidu.getChildAt(0) instanceof AdView);
+		assertTrue(appx.getChildAt(0) instanceof BDBannerAd);
+	}
+
+	@Test
+	public void btn1OpensTheCatalog() {
+		main.findViewById(R.id.btn1).performClick();
+		assertStarted(StarActivey.class);
+	}
+
+	@Test
+	public void imageButtonSwitchesToBAndOpensTheCatalog() {
+		ImageButton button = (ImageButton) main.findViewById(R.id.ImageButton01);
+		assertEquals(R.drawable.b1, shadowOf(button.getDrawable()).getCreatedFromResId());
+		button.performClick();
+		assertEquals(R.drawable.b, shadowOf(button.getDrawable()).getCreatedFromResId());
+		assertStarted(StarActivey.class);
+	}
+
+	private void assertStarted(Class<?> activity) {
+		Intent started = shadowOf(main).getNextStartedActivity();
+		assertEquals(activity.getName(), started.getComponent().getClassName());
+	}
+}
