@@ -1,5 +1,6 @@
 /*
- * Stand-in for the ad SDK's banner view, which no registry serves: a plain view that shows no ad.
+ * Stand-in for the ad SDK's banner view, which no registry serves: a plain view that shows no ad
+ * and, gone, takes no room on the screen.
  */
 package com.baidu.appx;
 
@@ -10,5 +11,6 @@ public class BDBannerAd extends View {
 
 	public BDBannerAd(Context context, String apiKey, String adId) {
 		super(context);
+		setVisibility(GONE);
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
@@ -30,11 +31,13 @@ public class MainTest {
 	}
 
 	@Test
-	public void startsWithBothAdViewsInTheirContainers() {
+	public void startsWithBothAdViewsInTheirContainersAndBothButtonsInTheWindow() {
 		RelativeLayout baidu = (RelativeLayout) main.findViewById(R.id.baidu_banner);
 		RelativeLayout appx = (RelativeLayout) main.findViewById(R.id.appx_banner_container);
 		assertTrue(baidu.getChildAt(0) instanceof AdView);
 		assertTrue(appx.getChildAt(0) instanceof BDBannerAd);
+		assertInTheWindow(main.findViewById(R.id.btn1));
+		assertInTheWindow(main.findViewById(R.id.ImageButton01));
 	}
 
 	@Test
@@ -50,6 +53,13 @@ public class MainTest {
 		button.performClick();
 		assertEquals(R.drawable.b, shadowOf(button.getDrawable()).getCreatedFromResId());
 		assertStarted(StarActivey.class);
+	}
+
+	private void assertInTheWindow(View view) {
+		int[] location = new int[2];
+		view.getLocationInWindow(location);
+		assertTrue(view.getHeight() > 0);
+		assertTrue(location[1] + view.getHeight() <= main.getWindow().getDecorView().getHeight());
 	}
 
 	private void assertStarted(Class<?> activity) {
