@@ -20,9 +20,9 @@ public class Main extends Activity {
     private RelativeLayout appxBannerContainer;
 	AdView adView;
 	/**
-	 * Static, so each new Main replaces the banner stored here.
+	 * Held by this Main alone, so it goes with the activity when it is destroyed.
 	 */
-	private static BDBannerAd bannerAdView;
+	private BDBannerAd bannerAdView;
 
 	private Button btn1;
 

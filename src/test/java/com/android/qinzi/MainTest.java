@@ -1,6 +1,7 @@
 package com.android.qinzi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
+
+import java.lang.ref.WeakReference;
 
 import com.baidu.appx.BDBannerAd;
 import com.baidu.mobads.AdView;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ques.niceanswers.bjy.R;
 
@@ -53,6 +57,19 @@ public class MainTest {
 		button.performClick();
 		assertEquals(R.drawable.b, shadowOf(button.getDrawable()).getCreatedFromResId());
 		assertStarted(StarActivey.class);
+	}
+
+	@Test
+	public void aDestroyedMainIsNotKeptByItsBanner() throws InterruptedException {
+		ActivityController<Main> closed = Robolectric.buildActivity(Main.class).setup();
+		WeakReference<Main> destroyed = new WeakReference<>(closed.get());
+		closed.pause().stop().destroy();
+		closed = null;
+		for (int i = 0; i < 20 && destroyed.get() != null; i++) {
+			System.gc();
+			Thread.sleep(50);
+		}
+		assertNull(destroyed.get());
 	}
 
 	private void assertInTheWindow(View view) {
