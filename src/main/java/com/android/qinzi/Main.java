@@ -37,7 +37,7 @@ public class Main extends Activity {
         String adPlaceId =  "YOUR_AD_PLACE_ID"; // 重要：请填上您的广告位ID，代码位错误会导致无法请求到广告
 
         adView = new AdView(this, adPlaceId);
-        baidubanner = (RelativeLayout)findViewById(R.id.baidu_banner);
+        baidubanner = findViewById(R.id.baidu_banner);
 
         baidubanner.addView(adView);
 
@@ -46,12 +46,12 @@ public class Main extends Activity {
 
         //百度联盟广告
         bannerAdView = new BDBannerAd(this, "YOUR_APPX_API_KEY", "YOUR_APPX_BANNER_AD_ID");
-        appxBannerContainer = (RelativeLayout)findViewById(R.id.appx_banner_container);
+        appxBannerContainer = findViewById(R.id.appx_banner_container);
         appxBannerContainer.addView(bannerAdView);
 
-		btn1 = (Button) findViewById(R.id.btn1);
+		btn1 = findViewById(R.id.btn1);
 		// Declared final so the click listener can capture it.
-		final ImageButton	imagebutton1 = (ImageButton) findViewById(R.id.ImageButton01);
+		final ImageButton	imagebutton1 = findViewById(R.id.ImageButton01);
 		
 		imagebutton1.setOnClickListener(new View.OnClickListener() {
 			

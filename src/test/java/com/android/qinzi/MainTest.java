@@ -36,8 +36,8 @@ public class MainTest {
 
 	@Test
 	public void startsWithBothAdViewsInTheirContainersAndBothButtonsInTheWindow() {
-		RelativeLayout baidu = (RelativeLayout) main.findViewById(R.id.baidu_banner);
-		RelativeLayout appx = (RelativeLayout) main.findViewById(R.id.appx_banner_container);
+		RelativeLayout baidu = main.findViewById(R.id.baidu_banner);
+		RelativeLayout appx = main.findViewById(R.id.appx_banner_container);
 		assertTrue(baidu.getChildAt(0) instanceof AdView);
 		assertTrue(appx.getChildAt(0) instanceof BDBannerAd);
 		assertInTheWindow(main.findViewById(R.id.btn1));
@@ -52,7 +52,7 @@ public class MainTest {
 
 	@Test
 	public void imageButtonSwitchesToBAndOpensTheCatalog() {
-		ImageButton button = (ImageButton) main.findViewById(R.id.ImageButton01);
+		ImageButton button = main.findViewById(R.id.ImageButton01);
 		assertEquals(R.drawable.b1, shadowOf(button.getDrawable()).getCreatedFromResId());
 		button.performClick();
 		assertEquals(R.drawable.b, shadowOf(button.getDrawable()).getCreatedFromResId());
